@@ -1,0 +1,81 @@
+// Stand-in for a Minecraft server, written for the SugarRush plug-in; not a real server.
+package com.zenletec.stubs;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.potion.PotionEffect;
+
+/**
+ * Starts the server with the plug-in, lets one player join (named by the first argument), and
+ * reads that player's actions from standard input until it ends:
+ * "/command args", "click N", "give MATERIAL N", "op", "perm NODE" and "show".
+ */
+public final class Console {
+
+    private Console() {
+    }
+
+    public static void main(String[] args) throws Exception {
+        StandInServer server = StandInServer.start();
+        StandInPlayer player = server.join(args.length > 0 ? args[0] : "Steve",
+                message -> System.out.println(ChatColor.stripColor(message)));
+        System.out.println(player.getName() + " joined. Type /command, click N, give MATERIAL N, op, perm NODE or show.");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            String[] words = line.trim().split("\\s+");
+            try {
+                if (words[0].startsWith("/")) {
+                    player.performCommand(line.trim().substring(1));
+                } else if (words[0].equals("click")) {
+                    server.click(player, Integer.parseInt(words[1]));
+                } else if (words[0].equals("give")) {
+                    player.getInventory().addItem(new ItemStack(Material.valueOf(words[1].toUpperCase(Locale.ROOT)), Integer.parseInt(words[2])));
+                } else if (words[0].equals("op")) {
+                    player.setOp(true);
+                } else if (words[0].equals("perm")) {
+                    player.grant(words[1]);
+                } else if (words[0].equals("show")) {
+                    show(player);
+                } else if (!words[0].isEmpty()) {
+                    System.out.println("Unknown input: " + line);
+                }
+            } catch (RuntimeException e) {
+                System.out.println("Could not do that: " + e);
+            }
+        }
+    }
+
+    private static void show(StandInPlayer player) {
+        System.out.println("Inventory:");
+        print(player.getInventory());
+        String[] armor = {"Helmet", "Chestplate", "Leggings", "Boots"};
+        for (int i = 0; i < armor.length; i++) {
+            System.out.println("  " + armor[i] + ": " + StandInPlayer.describe(player.getInventory().getArmorContents()[i]));
+        }
+        System.out.println("Effects:");
+        for (PotionEffect effect : player.getActivePotionEffects()) {
+            System.out.println("  " + effect.getType().getDisplayName() + ", amplifier " + effect.getAmplifier() + ", "
+                    + effect.getDuration() + " ticks");
+        }
+        Inventory menu = player.getOpenInventory();
+        System.out.println(menu == null ? "No menu open." : "Open menu: " + ChatColor.stripColor(menu.getTitle()));
+        if (menu != null) {
+            print(menu);
+        }
+    }
+
+    private static void print(Inventory inventory) {
+        for (int slot = 0; slot < inventory.getSize(); slot++) {
+            if (inventory.getItem(slot) != null) {
+                System.out.println("  slot " + slot + ": " + StandInPlayer.describe(inventory.getItem(slot)));
+            }
+        }
+    }
+}
