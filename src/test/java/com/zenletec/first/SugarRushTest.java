@@ -78,7 +78,7 @@ class SugarRushTest {
         give(10);
         give(5);
         player.performCommand(command);
-        assertEquals(armour, Arrays.stream(player.getInventory().getArmorContents()).map(StandInPlayer::describe).collect(Collectors.toList()));
+        assertEquals(armour, armour());
         assertEquals(items, items(player.getInventory()));
         assertEquals(effects, player.getActivePotionEffects().stream().map(e -> e.getType() + " " + e.getAmplifier()).collect(Collectors.toList()));
 
@@ -86,7 +86,7 @@ class SugarRushTest {
         List<String> kept = items(player.getInventory());
         player.performCommand(command);
         assertEquals(kept, items(player.getInventory()));
-        assertEquals(armour, Arrays.stream(player.getInventory().getArmorContents()).map(StandInPlayer::describe).collect(Collectors.toList()));
+        assertEquals(armour, armour());
         for (PotionEffect effect : player.getActivePotionEffects()) {
             assertTrue(effect.getDuration() < 20, effect.getType() + " should end within a second");
         }
@@ -173,7 +173,7 @@ class SugarRushTest {
         }
         assertEquals(4, chat.stream().filter(line -> line.startsWith(ChatColor.RED + "You need 15 Diamond")).count());
         assertEquals(Collections.singletonList("0: 14 DIAMOND"), items(player.getInventory()));
-        assertEquals(Collections.nCopies(4, "empty"), Arrays.stream(player.getInventory().getArmorContents()).map(StandInPlayer::describe).collect(Collectors.toList()));
+        assertEquals(Collections.nCopies(4, "empty"), armour());
         assertTrue(player.getActivePotionEffects().isEmpty());
     }
 
@@ -195,6 +195,10 @@ class SugarRushTest {
 
     private void give(int diamonds) {
         player.getInventory().addItem(new ItemStack(Material.DIAMOND, diamonds));
+    }
+
+    private List<String> armour() {
+        return Arrays.stream(player.getInventory().getArmorContents()).map(StandInPlayer::describe).collect(Collectors.toList());
     }
 
     private static List<String> items(Inventory inventory) {
