@@ -29,10 +29,11 @@ public final class Console {
         System.out.println(player.getName() + " joined. Type /command, click N, give MATERIAL N, op, perm NODE or show.");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line = in.readLine(); line != null; line = in.readLine()) {
-            String[] words = line.trim().split("\\s+");
+            String input = line.trim();
+            String[] words = input.split("\\s+");
             try {
                 if (words[0].startsWith("/")) {
-                    player.performCommand(line.trim().substring(1));
+                    player.performCommand(input.substring(1));
                 } else if (words[0].equals("click")) {
                     server.click(player, Integer.parseInt(words[1]));
                 } else if (words[0].equals("give")) {
@@ -55,9 +56,10 @@ public final class Console {
     private static void show(StandInPlayer player) {
         System.out.println("Inventory:");
         print(player.getInventory());
-        String[] armor = {"Helmet", "Chestplate", "Leggings", "Boots"};
-        for (int i = 0; i < armor.length; i++) {
-            System.out.println("  " + armor[i] + ": " + StandInPlayer.describe(player.getInventory().getArmorContents()[i]));
+        String[] slots = {"Helmet", "Chestplate", "Leggings", "Boots"};
+        ItemStack[] armor = player.getInventory().getArmorContents();
+        for (int i = 0; i < slots.length; i++) {
+            System.out.println("  " + slots[i] + ": " + StandInPlayer.describe(armor[i]));
         }
         System.out.println("Effects:");
         for (PotionEffect effect : player.getActivePotionEffects()) {
