@@ -21,6 +21,8 @@ public class InventoryEvents implements Listener {
         // JobTraits adds a colour code in front of the title, so this checks with contains rather
         // than equals. Renaming the menu title there means changing this text too.
         if (!inv.getTitle().contains("Jobs GUI:")) return;
+        // Clicks in the player's own inventory below the menu are not menu clicks.
+        if (!inv.equals(e.getClickedInventory())) return;
         Player p = (Player) e.getWhoClicked();
         ItemStack clicked = e.getCurrentItem();
         // A click on an empty slot has no item, so there is nothing to do.

@@ -48,35 +48,50 @@ class SugarRushTest {
     @Test
     void astronautWearsSpaceSuitAndJumps() {
         checkJob("astronaut", Arrays.asList("1 GLASS Space Helmet", "1 IRON_CHESTPLATE Space Suit", "1 IRON_LEGGINGS Space Suit",
-                "1 DIAMOND_BOOTS {PROTECTION_FALL=99999}"), Collections.<String>emptyList(), Arrays.asList("JUMP 2", "SLOW 1"));
+                "1 DIAMOND_BOOTS {PROTECTION_FALL=99999}"), Arrays.asList("2: 1 LEATHER_HELMET"), Arrays.asList("JUMP 2", "SLOW 1"));
     }
 
     @Test
     void soldierGetsArmourSwordAndStrength() {
         checkJob("soldier", Arrays.asList("1 LEATHER_HELMET", "1 IRON_CHESTPLATE", "1 IRON_LEGGINGS", "1 LEATHER_BOOTS"),
-                Arrays.asList("2: 1 DIAMOND_SWORD {DAMAGE_ALL=3}"), Arrays.asList("SLOW_DIGGING 0", "INCREASE_DAMAGE 1", "DAMAGE_RESISTANCE 1"));
+                Arrays.asList("2: 1 LEATHER_HELMET", "3: 1 DIAMOND_SWORD {DAMAGE_ALL=3}"), Arrays.asList("SLOW_DIGGING 0", "INCREASE_DAMAGE 1", "DAMAGE_RESISTANCE 1"));
     }
 
     @Test
     void minerGetsHardHatPickaxeAndHaste() {
         checkJob("miner", Arrays.asList("1 IRON_HELMET Hard Hat", "empty", "empty", "empty"),
-                Arrays.asList("2: 1 DIAMOND_PICKAXE {DIG_SPEED=3, DURABILITY=999999}"), Arrays.asList("FAST_DIGGING 3", "HUNGER 2"));
+                Arrays.asList("2: 1 LEATHER_HELMET", "3: 1 DIAMOND_PICKAXE {DIG_SPEED=3, DURABILITY=999999}"), Arrays.asList("FAST_DIGGING 3", "HUNGER 2"));
     }
 
     @Test
     void scubaDiverGetsDivingGearAndWaterBreathing() {
         checkJob("scubadiver", Arrays.asList("1 GLASS Bubble Helmet", "1 LEATHER_CHESTPLATE Diving Equipment",
-                "1 LEATHER_LEGGINGS Diving Equipment", "1 LEATHER_BOOTS Diving Equipment"), Collections.<String>emptyList(),
+                "1 LEATHER_LEGGINGS Diving Equipment", "1 LEATHER_BOOTS Diving Equipment"), Arrays.asList("2: 1 LEATHER_HELMET"),
                 Arrays.asList("WATER_BREATHING 0", "WEAKNESS 3", "NIGHT_VISION 0"));
     }
 
+    @Test
+    void minerWithAFullInventoryFindsTheOldHelmetAndPickaxeOnTheGround() {
+        player.setOp(true);
+        give(15);
+        for (int slot = 1; slot < player.getInventory().getSize(); slot++) {
+            player.getInventory().addItem(new ItemStack(Material.PAPER));
+        }
+        player.getInventory().setHelmet(new ItemStack(Material.LEATHER_HELMET));
+        player.performCommand("miner");
+        assertEquals(Arrays.asList("1 LEATHER_HELMET", "1 DIAMOND_PICKAXE {DIG_SPEED=3, DURABILITY=999999}"),
+                server.getGround().stream().map(item -> StandInPlayer.describe(item.getItemStack())).collect(Collectors.toList()));
+    }
+
     /**
-     * Takes the job with 15 diamonds in two stacks, then uses the command again holding 15 more.
+     * Takes the job wearing a leather helmet, with 15 diamonds in two stacks, then uses the command
+     * again holding 15 more.
      */
     private void checkJob(String command, List<String> armour, List<String> items, List<String> effects) {
         player.setOp(true);
         give(10);
         give(5);
+        player.getInventory().setHelmet(new ItemStack(Material.LEATHER_HELMET));
         player.performCommand(command);
         assertEquals(armour, armour());
         assertEquals(items, items(player.getInventory()));
@@ -148,19 +163,17 @@ class SugarRushTest {
     }
 
     @Test
-    void jobCommandsAndMenuLetInOnlyOpOrTheirWildcardNode() {
-        String[][] nodes = {{"astronaut", "plugindev.jobs.*"}, {"soldier", "zenletec.jobs.*"}, {"miner", "plugindev.jobs.*"},
-            {"scubadiver", "zenletec.jobs.*"}, {"jobsgui", "plugindev.jobs.*"}};
-        for (String[] command : nodes) {
+    void jobCommandsAndMenuLetInOnlyOpOrTheWildcardNode() {
+        for (String command : new String[] {"astronaut", "soldier", "miner", "scubadiver", "jobsgui"}) {
             List<String> said = new ArrayList<String>();
             StandInPlayer other = server.join("Alex", said::add);
             other.getInventory().addItem(new ItemStack(Material.DIAMOND, 15));
-            other.performCommand(command[0]);
-            assertEquals(Collections.singletonList(DENIED), said, command[0]);
+            other.performCommand(command);
+            assertEquals(Collections.singletonList(DENIED), said, command);
             assertNull(other.getOpenInventory());
-            other.grant(command[1]);
-            other.performCommand(command[0]);
-            assertTrue(other.getOpenInventory() != null || said.get(1).contains("Your now"), command[0]);
+            other.grant("plugindev.jobs.*");
+            other.performCommand(command);
+            assertTrue(other.getOpenInventory() != null || said.get(1).contains("Your now"), command);
         }
     }
 
@@ -178,8 +191,10 @@ class SugarRushTest {
     }
 
     @Test
-    void clicksInOtherMenusOrOnEmptySlotsAreLeftAlone() throws Exception {
+    void clicksInOtherMenusTheOwnInventoryOrOnEmptySlotsAreLeftAlone() throws Exception {
         player.setOp(true);
+        give(15);
+        player.getInventory().addItem(new ItemStack(Material.DIAMOND_PICKAXE));
         Inventory chest = Bukkit.createInventory(null, 9, "Chest");
         chest.setItem(1, new ItemStack(Material.DIAMOND_BOOTS));
         player.openInventory(chest);
@@ -189,6 +204,8 @@ class SugarRushTest {
         player.performCommand("jobsgui");
         Inventory menu = player.getOpenInventory();
         assertFalse(server.click(player, 0).isCancelled());
+        // Slot 1 of the player's own inventory, below the menu, holds the pickaxe.
+        assertFalse(server.click(player, menu.getSize() + 1).isCancelled());
         assertSame(menu, player.getOpenInventory());
         assertEquals(Collections.emptyList(), chat);
     }

@@ -59,6 +59,15 @@ public class Astronaut implements CommandExecutor {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 99999999, 2));
 			p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 99999999, 1));
 			List<String> is = new ArrayList<String>();
+			// Armour the player wore goes back into the inventory, or onto the ground where there is
+			// no room.
+			for (ItemStack worn : inv.getArmorContents()) {
+				if (worn != null && worn.getType() != Material.AIR) {
+					for (ItemStack left : inv.addItem(worn).values()) {
+						p.getWorld().dropItem(p.getLocation(), left);
+					}
+				}
+			}
 			inv.setHelmet(setName(new ItemStack(Material.GLASS), ChatColor.DARK_GRAY + "Space Helmet", is));
 			inv.setChestplate(setName(new ItemStack(Material.IRON_CHESTPLATE), ChatColor.DARK_AQUA + "Space Suit", is));
 			inv.setLeggings(setName(new ItemStack(Material.IRON_LEGGINGS), ChatColor.DARK_AQUA + "Space Suit", is));
@@ -70,7 +79,7 @@ public class Astronaut implements CommandExecutor {
 			p.getInventory().removeItem(new ItemStack(Material.DIAMOND, 15));
 			p.updateInventory();
 			astronaut.add(p.getName());
-			return false;
+			return true;
 			}
 			// Leaving: force set to true makes the zero-length effects replace the long ones. The
 			// armour stays on the player.
@@ -78,7 +87,7 @@ public class Astronaut implements CommandExecutor {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 0, 3), true);
 			p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 0, 2), true);
 			astronaut.remove(p.getName());
-			return false;
+			return true;
 		}
 		return false;
 	}

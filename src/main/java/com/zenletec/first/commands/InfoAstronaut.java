@@ -26,6 +26,7 @@ public class InfoAstronaut implements CommandExecutor {
             p.sendMessage(ChatColor.GRAY + "Astronauts can jump higher but move slower.");
             p.sendMessage(ChatColor.GRAY + "Astronauts get a Space suit (Iron Armor, feather falling boots and a Glass hat).");
             p.sendMessage(ChatColor.GREEN + "/Astronaut to become an Astronaut now!");
+            return true;
         }
         return false;
     }

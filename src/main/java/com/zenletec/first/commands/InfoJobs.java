@@ -31,6 +31,7 @@ public class InfoJobs implements CommandExecutor {
             p.sendMessage(ChatColor.AQUA + "/InfoMiner to learn about the Miner.");
             p.sendMessage(ChatColor.AQUA + "/InfoScubaDiver to learn about the Scuba Diver.");
             p.sendMessage(ChatColor.GREEN + "Plugin made by plugindev :)");
+            return true;
         }
         return false;
     }

@@ -27,6 +27,7 @@ public class InfoMiner implements CommandExecutor {
             p.sendMessage(ChatColor.GRAY + "but they need to eat more often.");
             p.sendMessage(ChatColor.GRAY + "Miners also get a Hard Hat (Iron Helmet) and a pickaxe that can break blocks super fast.");
             p.sendMessage(ChatColor.GREEN + "/Miner to become a Miner now!");
+            return true;
         }
         return false;
     }

@@ -26,6 +26,7 @@ public class InfoScubaDiver implements CommandExecutor {
             p.sendMessage(ChatColor.GRAY + "but they are weaker.");
             p.sendMessage(ChatColor.GRAY + "Scuba Divers also get Bubble helmet and Diving equipment (Leather armor and Glass hat).");
             p.sendMessage(ChatColor.GREEN + "/ScubaDiver to become a Scuba Diver now!");
+            return true;
         }
         return false;
     }

@@ -26,6 +26,7 @@ public class InfoSoldier implements CommandExecutor {
             p.sendMessage(ChatColor.GRAY + "but they break blocks slower.");
             p.sendMessage(ChatColor.GRAY + "Soldiers also get Body armor (Leather helmet and boots, Iron chestplate and leggings.");
             p.sendMessage(ChatColor.GREEN + "/Soldier to become a Soldier now!");
+            return true;
         }
         return false;
     }

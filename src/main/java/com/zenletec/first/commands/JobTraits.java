@@ -66,7 +66,7 @@ public class JobTraits implements CommandExecutor {
 
             // A new inventory is built for each call, so players never share one menu.
             p.openInventory(inv);
-
+            return true;
         }
         return false;
     }

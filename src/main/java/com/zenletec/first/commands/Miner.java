@@ -56,18 +56,28 @@ public class Miner implements CommandExecutor {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 99999999, 3));
 			p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 99999999, 2));
 			List<String> is = new ArrayList<String>();
+			// A helmet the player wore goes back into the inventory, or onto the ground where
+			// there is no room.
+			ItemStack worn = inv.getHelmet();
+			if (worn != null && worn.getType() != Material.AIR) {
+				for (ItemStack left : inv.addItem(worn).values()) {
+					p.getWorld().dropItem(p.getLocation(), left);
+				}
+			}
 			inv.setHelmet(setName(new ItemStack(Material.IRON_HELMET), ChatColor.RED + "Hard Hat", is));
 			ItemStack pickaxe = new ItemStack(Material.DIAMOND_PICKAXE, 1);
 			// Efficiency III is within the allowed range. Unbreaking 999999 is not, so it needs
 			// the unsafe call.
 			pickaxe.addEnchantment(Enchantment.DIG_SPEED, 3);
 			pickaxe.addUnsafeEnchantment(Enchantment.DURABILITY, 999999);
-			inv.addItem(pickaxe);
+			for (ItemStack left : inv.addItem(pickaxe).values()) {
+				p.getWorld().dropItem(p.getLocation(), left);
+			}
 			// Payment comes after the gear, and the name is recorded last.
 			p.getInventory().removeItem(new ItemStack(Material.DIAMOND, 15));
 			p.updateInventory();
 			miner.add(p.getName());
-			return false;
+			return true;
 			}
 			// Leaving: force set to true replaces the long effects. The helmet and pickaxe stay
 			// with the player.
@@ -75,7 +85,7 @@ public class Miner implements CommandExecutor {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 0, 3), true);
 			p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 3, 2), true);
 			miner.remove(p.getName());
-			return false;
+			return true;
 		}
 		return false;
 	}

@@ -41,7 +41,7 @@ public class ScubaDiver implements CommandExecutor {
 
 			Player p = (Player)sender;
 
-			if ((p.hasPermission("zenletec.jobs.scubadiver")) || (p.isOp()) || (p.hasPermission("zenletec.jobs.*"))){
+			if ((p.hasPermission("plugindev.jobs.scubadiver")) || (p.isOp()) || (p.hasPermission("plugindev.jobs.*"))){
 
 				if (!scubadiver.contains(p.getName())){
 					for (Player all : Bukkit.getServer().getOnlinePlayers()) {}
@@ -60,7 +60,15 @@ public class ScubaDiver implements CommandExecutor {
 					p.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 99999999, 3));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 99999999, 0));
 					List<String> is = new ArrayList<String>();
-					// Each set call overwrites whatever the player had in that armour slot.
+					// Armour the player wore goes back into the inventory, or onto the ground where
+					// there is no room.
+					for (ItemStack worn : inv.getArmorContents()) {
+						if (worn != null && worn.getType() != Material.AIR) {
+							for (ItemStack left : inv.addItem(worn).values()) {
+								p.getWorld().dropItem(p.getLocation(), left);
+							}
+						}
+					}
 					inv.setHelmet(setName(new ItemStack(Material.GLASS), ChatColor.DARK_BLUE + "Bubble Helmet", is));
 					inv.setChestplate(setName(new ItemStack(Material.LEATHER_CHESTPLATE), ChatColor.DARK_AQUA + "Diving Equipment", is));
 					inv.setLeggings(setName(new ItemStack(Material.LEATHER_LEGGINGS), ChatColor.DARK_AQUA + "Diving Equipment", is));
@@ -68,7 +76,7 @@ public class ScubaDiver implements CommandExecutor {
 					p.getInventory().removeItem(new ItemStack(Material.DIAMOND, 15));
 					p.updateInventory();
 	            	scubadiver.add(p.getName());
-					return false;
+					return true;
 				}
 
 				p.sendMessage(ChatColor.RED + "You are no longer a Scuba Diver " + p.getName() + "!");
@@ -78,7 +86,7 @@ public class ScubaDiver implements CommandExecutor {
 				p.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 0, 4), true);
 				p.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 0, 1), true);
 				scubadiver.remove(p.getName());
-				return false;
+				return true;
 			}
 			p.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
 			return false;

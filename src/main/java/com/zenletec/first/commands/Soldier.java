@@ -36,7 +36,7 @@ public class Soldier implements CommandExecutor {
 
 			Player p = (Player)sender;
 
-			if ((p.hasPermission("zenletec.jobs.soldier")) || (p.isOp()) || (p.hasPermission("zenletec.jobs.*"))){
+			if ((p.hasPermission("plugindev.jobs.soldier")) || (p.isOp()) || (p.hasPermission("plugindev.jobs.*"))){
 
 				if (!soldier.contains(p.getName())){
 					for (Player all : Bukkit.getServer().getOnlinePlayers()) {
@@ -62,13 +62,21 @@ public class Soldier implements CommandExecutor {
 				            
 
 							
-				            // Iron chest and legs with a leather helmet and boots. Setting a slot
-				            // overwrites what the player wore there.
+				            // Iron chest and legs with a leather helmet and boots.
 				            ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE);
 				            ItemStack helmet = new ItemStack(Material.LEATHER_HELMET);
 				            ItemStack leggings = new ItemStack(Material.IRON_LEGGINGS);
 				            ItemStack boots = new ItemStack(Material.LEATHER_BOOTS);
 				            
+				            // Armour the player wore goes back into the inventory, or onto the
+				            // ground where there is no room.
+				            for (ItemStack worn : inv.getArmorContents()) {
+				            	if (worn != null && worn.getType() != Material.AIR) {
+				            		for (ItemStack left : inv.addItem(worn).values()) {
+				            			p.getWorld().dropItem(p.getLocation(), left);
+				            		}
+				            	}
+				            }
 				            inv.setHelmet(helmet);
 				            inv.setChestplate(chestplate);
 				            inv.setLeggings(leggings);
@@ -77,8 +85,10 @@ public class Soldier implements CommandExecutor {
 				            ItemStack axe = new ItemStack(Material.DIAMOND_SWORD, 1);
 				            axe.addEnchantment(Enchantment.DAMAGE_ALL, 3);
 				            // Unlike the armour, the sword goes into general inventory space
-				            // rather than a fixed slot.
-				            inv.addItem(axe);
+				            // rather than a fixed slot, or onto the ground where there is no room.
+				            for (ItemStack left : inv.addItem(axe).values()) {
+				            	p.getWorld().dropItem(p.getLocation(), left);
+				            }
 				            
 	
 							// Diamonds are taken last, after the message, effects and gear.
@@ -86,7 +96,7 @@ public class Soldier implements CommandExecutor {
 							p.updateInventory();
 			            	soldier.add(p.getName());
 			            	// equip and charge only once, however many players are online
-			            	return false;
+			            	return true;
 					}
 					return false;
 				}
@@ -98,7 +108,7 @@ public class Soldier implements CommandExecutor {
 				p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING, 0, 1), true);
 				p.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 0, 2), true);
 				soldier.remove(p.getName());
-				return false;
+				return true;
 			}
 			p.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
 			return false;

@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
+import org.bukkit.entity.Item;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
@@ -15,7 +16,8 @@ import org.bukkit.potion.PotionEffect;
 /**
  * Starts the server with the plug-in, lets one player join (named by the first argument), and
  * reads that player's actions from standard input until it ends:
- * "/command args", "click N", "give MATERIAL N", "op", "perm NODE" and "show".
+ * "/command args", "click N" (past the menu's last slot, the player's own slots), "give MATERIAL N",
+ * "op", "perm NODE" and "show".
  */
 public final class Console {
 
@@ -43,7 +45,7 @@ public final class Console {
                 } else if (words[0].equals("perm")) {
                     player.grant(words[1]);
                 } else if (words[0].equals("show")) {
-                    show(player);
+                    show(server, player);
                 } else if (!words[0].isEmpty()) {
                     System.out.println("Unknown input: " + line);
                 }
@@ -53,7 +55,7 @@ public final class Console {
         }
     }
 
-    private static void show(StandInPlayer player) {
+    private static void show(StandInServer server, StandInPlayer player) {
         System.out.println("Inventory:");
         print(player.getInventory());
         String[] slots = {"Helmet", "Chestplate", "Leggings", "Boots"};
@@ -65,6 +67,10 @@ public final class Console {
         for (PotionEffect effect : player.getActivePotionEffects()) {
             System.out.println("  " + effect.getType().getDisplayName() + ", amplifier " + effect.getAmplifier() + ", "
                     + effect.getDuration() + " ticks");
+        }
+        System.out.println("On the ground:");
+        for (Item item : server.getGround()) {
+            System.out.println("  " + StandInPlayer.describe(item.getItemStack()));
         }
         Inventory menu = player.getOpenInventory();
         System.out.println(menu == null ? "No menu open." : "Open menu: " + ChatColor.stripColor(menu.getTitle()));

@@ -9,6 +9,8 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.entity.Player;
@@ -99,6 +101,14 @@ public class StandInPlayer implements Player {
      * There is no game client here to send the changed inventory to.
      */
     public void updateInventory() {
+    }
+
+    public World getWorld() {
+        return server;
+    }
+
+    public Location getLocation() {
+        return new Location();
     }
 
     public boolean performCommand(String commandLine) {

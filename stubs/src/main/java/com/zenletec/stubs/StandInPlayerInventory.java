@@ -1,6 +1,8 @@
 // Stand-in for a Minecraft server, written for the SugarRush plug-in; not a real server.
 package com.zenletec.stubs;
 
+import java.util.HashMap;
+
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
@@ -35,30 +37,45 @@ public class StandInPlayerInventory extends StandInInventory implements PlayerIn
         return armor.clone();
     }
 
-    /**
-     * A full inventory leaves the item out, as if it were dropped.
-     */
-    public void addItem(ItemStack item) {
-        for (int slot = 0; slot < items.length; slot++) {
-            if (items[slot] == null) {
-                items[slot] = item;
-                return;
-            }
-        }
+    public ItemStack getHelmet() {
+        return armor[0];
     }
 
-    public void removeItem(ItemStack item) {
-        int left = item.getAmount();
-        for (int slot = 0; slot < items.length && left > 0; slot++) {
-            ItemStack held = items[slot];
-            if (held != null && held.getType() == item.getType()) {
-                int taken = Math.min(left, held.getAmount());
-                left -= taken;
-                held.setAmount(held.getAmount() - taken);
-                if (held.getAmount() == 0) {
-                    items[slot] = null;
-                }
+    public HashMap<Integer, ItemStack> addItem(ItemStack... added) {
+        HashMap<Integer, ItemStack> noRoom = new HashMap<Integer, ItemStack>();
+        for (int i = 0; i < added.length; i++) {
+            int slot = 0;
+            while (slot < items.length && items[slot] != null) {
+                slot++;
+            }
+            if (slot < items.length) {
+                items[slot] = added[i];
+            } else {
+                noRoom.put(i, added[i]);
             }
         }
+        return noRoom;
+    }
+
+    public HashMap<Integer, ItemStack> removeItem(ItemStack... removed) {
+        HashMap<Integer, ItemStack> missing = new HashMap<Integer, ItemStack>();
+        for (int i = 0; i < removed.length; i++) {
+            int left = removed[i].getAmount();
+            for (int slot = 0; slot < items.length && left > 0; slot++) {
+                ItemStack held = items[slot];
+                if (held != null && held.getType() == removed[i].getType()) {
+                    int taken = Math.min(left, held.getAmount());
+                    left -= taken;
+                    held.setAmount(held.getAmount() - taken);
+                    if (held.getAmount() == 0) {
+                        items[slot] = null;
+                    }
+                }
+            }
+            if (left > 0) {
+                missing.put(i, new ItemStack(removed[i].getType(), left));
+            }
+        }
+        return missing;
     }
 }

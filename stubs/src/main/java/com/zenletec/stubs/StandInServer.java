@@ -16,11 +16,14 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.entity.Item;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -31,13 +34,14 @@ import org.yaml.snakeyaml.Yaml;
 
 /**
  * Loads the plug-in named by plugin.yml on the class path, then hands it the commands that players
- * type and the clicks in their menus.
+ * type and the clicks in their menus. It is also the one world, with the items on its ground.
  */
-public class StandInServer implements Server, PluginManager {
+public class StandInServer implements Server, PluginManager, World {
 
     private final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
     private final List<Map.Entry<Listener, Method>> handlers = new ArrayList<Map.Entry<Listener, Method>>();
     private final List<StandInPlayer> players = new ArrayList<StandInPlayer>();
+    private final List<Item> ground = new ArrayList<Item>();
 
     /**
      * Reads plugin.yml, creates its main class, gives it a command for each name under commands,
@@ -99,6 +103,16 @@ public class StandInServer implements Server, PluginManager {
         return true;
     }
 
+    public Item dropItem(Location location, ItemStack item) {
+        Item dropped = () -> item;
+        ground.add(dropped);
+        return dropped;
+    }
+
+    public List<Item> getGround() {
+        return ground;
+    }
+
     public void registerEvents(Listener listener, Plugin plugin) {
         for (Method method : listener.getClass().getMethods()) {
             if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes().length == 1) {
@@ -108,16 +122,19 @@ public class StandInServer implements Server, PluginManager {
     }
 
     /**
-     * The player clicks the slot of the open menu. Unless a listener cancels the click, the item
-     * moves from the menu into the player's inventory.
+     * The player clicks the slot of the open menu; slots past its end are those of the player's
+     * inventory, in order. Unless a listener cancels the click, an item in the menu moves into the
+     * player's inventory.
      */
     public InventoryClickEvent click(StandInPlayer player, int slot) throws ReflectiveOperationException {
         Inventory menu = player.getOpenInventory();
         if (menu == null) {
             throw new IllegalStateException(player.getName() + " has no menu open");
         }
-        ItemStack item = menu.getItem(slot);
-        InventoryClickEvent event = new InventoryClickEvent(player, menu, slot, item);
+        Inventory clicked = slot < menu.getSize() ? menu : player.getInventory();
+        int index = slot < menu.getSize() ? slot : slot - menu.getSize();
+        ItemStack item = clicked.getItem(index);
+        InventoryClickEvent event = new InventoryClickEvent(player, menu, clicked, index, item);
         for (Map.Entry<Listener, Method> handler : handlers) {
             if (handler.getValue().getParameterTypes()[0].isInstance(event)) {
                 try {
@@ -127,7 +144,7 @@ public class StandInServer implements Server, PluginManager {
                 }
             }
         }
-        if (!event.isCancelled() && item != null) {
+        if (!event.isCancelled() && item != null && clicked == menu) {
             menu.setItem(slot, null);
             player.getInventory().addItem(item);
         }

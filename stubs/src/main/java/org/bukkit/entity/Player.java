@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API, written for the SugarRush plug-in from its own calls.
 package org.bukkit.entity;
 
+import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.potion.PotionEffect;
 
@@ -27,6 +29,13 @@ public interface Player extends HumanEntity, CommandSender {
     boolean addPotionEffect(PotionEffect effect, boolean force);
 
     void updateInventory();
+
+    World getWorld();
+
+    /**
+     * Where the player stands.
+     */
+    Location getLocation();
 
     /**
      * Runs the command line, without its slash, as if the player typed it.

@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API, written for the SugarRush plug-in from its own calls.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+
 /**
  * A player's own slots and armour.
  */
@@ -20,12 +22,19 @@ public interface PlayerInventory extends Inventory {
     ItemStack[] getArmorContents();
 
     /**
-     * Puts the item into the first empty slot.
+     * Puts each item into the first empty slot. The items that found no room are returned, keyed
+     * by their place in the arguments.
      */
-    void addItem(ItemStack item);
+    HashMap<Integer, ItemStack> addItem(ItemStack... items);
 
     /**
-     * Takes the item's amount of its material, across stacks.
+     * Takes each item's amount of its material, across stacks. The parts that were not there are
+     * returned, keyed by their place in the arguments.
      */
-    void removeItem(ItemStack item);
+    HashMap<Integer, ItemStack> removeItem(ItemStack... items);
+
+    /**
+     * The worn helmet, or null.
+     */
+    ItemStack getHelmet();
 }
