@@ -10,7 +10,7 @@ import org.bukkit.inventory.ItemStack;
 public interface World {
 
     /**
-     * Puts the item on the ground at the place, where any player may pick it up.
+     * Puts the item on the ground at the place.
      */
     Item dropItem(Location location, ItemStack item);
 }

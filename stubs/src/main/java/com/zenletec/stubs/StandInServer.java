@@ -21,9 +21,9 @@ import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Item;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.entity.Item;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -131,8 +131,9 @@ public class StandInServer implements Server, PluginManager, World {
         if (menu == null) {
             throw new IllegalStateException(player.getName() + " has no menu open");
         }
-        Inventory clicked = slot < menu.getSize() ? menu : player.getInventory();
-        int index = slot < menu.getSize() ? slot : slot - menu.getSize();
+        boolean inMenu = slot < menu.getSize();
+        Inventory clicked = inMenu ? menu : player.getInventory();
+        int index = inMenu ? slot : slot - menu.getSize();
         ItemStack item = clicked.getItem(index);
         InventoryClickEvent event = new InventoryClickEvent(player, menu, clicked, index, item);
         for (Map.Entry<Listener, Method> handler : handlers) {
@@ -144,7 +145,7 @@ public class StandInServer implements Server, PluginManager, World {
                 }
             }
         }
-        if (!event.isCancelled() && item != null && clicked == menu) {
+        if (!event.isCancelled() && item != null && inMenu) {
             menu.setItem(slot, null);
             player.getInventory().addItem(item);
         }
