@@ -37,32 +37,32 @@ public class JobTraits implements CommandExecutor {
             // 9 * 2 makes two rows, slots 0 to 17, with no holder. The title must keep "Jobs GUI:"
             // or clicks are ignored.
             Inventory inv = Bukkit.createInventory(null, 9 * 2, ChatColor.DARK_BLUE + "Jobs GUI:");
-            ItemStack s1 = setName(new ItemStack(Material.DIAMOND_BOOTS), ChatColor.GOLD + "/Astronaut", null);
-            ItemStack s2 = setName(new ItemStack(Material.DIAMOND_SWORD), ChatColor.GOLD + "/Soldier", null);
-            ItemStack s3 = setName(new ItemStack(Material.DIAMOND_PICKAXE), ChatColor.GOLD + "/Miner", null);
+            ItemStack astronautIcon = setName(new ItemStack(Material.DIAMOND_BOOTS), ChatColor.GOLD + "/Astronaut", null);
+            ItemStack soldierIcon = setName(new ItemStack(Material.DIAMOND_SWORD), ChatColor.GOLD + "/Soldier", null);
+            ItemStack minerIcon = setName(new ItemStack(Material.DIAMOND_PICKAXE), ChatColor.GOLD + "/Miner", null);
             // Glass is the Scuba Diver icon, and InventoryEvents maps glass to that command.
-            ItemStack s4 = setName(new ItemStack(Material.GLASS), ChatColor.GOLD + "/ScubaDiver", null);
-            ItemStack g1 = setName(new ItemStack(Material.PAPER), ChatColor.GREEN + "/InfoAstronaut", null);
-            ItemStack g2 = setName(new ItemStack(Material.PAPER), ChatColor.GREEN + "/InfoSoldier", null);
-            ItemStack g3 = setName(new ItemStack(Material.PAPER), ChatColor.GREEN + "/InfoMiner", null);
-            ItemStack g4 = setName(new ItemStack(Material.PAPER), ChatColor.GREEN + "/InfoScubaDiver", null);
-            ItemStack g5 = setName(new ItemStack(Material.BOOK), ChatColor.DARK_GREEN + "/InfoJobs", null);
+            ItemStack scubaDiverIcon = setName(new ItemStack(Material.GLASS), ChatColor.GOLD + "/ScubaDiver", null);
+            ItemStack infoAstronautIcon = setName(new ItemStack(Material.PAPER), ChatColor.GREEN + "/InfoAstronaut", null);
+            ItemStack infoSoldierIcon = setName(new ItemStack(Material.PAPER), ChatColor.GREEN + "/InfoSoldier", null);
+            ItemStack infoMinerIcon = setName(new ItemStack(Material.PAPER), ChatColor.GREEN + "/InfoMiner", null);
+            ItemStack infoScubaDiverIcon = setName(new ItemStack(Material.PAPER), ChatColor.GREEN + "/InfoScubaDiver", null);
+            ItemStack infoJobsIcon = setName(new ItemStack(Material.BOOK), ChatColor.DARK_GREEN + "/InfoJobs", null);
 
-            ItemStack c1 = setName(new ItemStack(Material.BARRIER), ChatColor.DARK_PURPLE + "Close Jobs GUI", null);
+            ItemStack closeIcon = setName(new ItemStack(Material.BARRIER), ChatColor.DARK_PURPLE + "Close Jobs GUI", null);
 
             // Job icons sit in slots 1, 3, 5 and 7 of the top row. The bottom row holds the book
             // at 9, papers at 10, 12, 14 and 16, and close at 17. InventoryEvents picks the info
             // command by paper slot, so moving a paper needs the same change there.
-            inv.setItem(1, s1);
-            inv.setItem(3, s2);
-            inv.setItem(5, s3);
-            inv.setItem(7, s4);
-            inv.setItem(9, g5);
-            inv.setItem(10, g1);
-            inv.setItem(12, g2);
-            inv.setItem(14, g3);
-            inv.setItem(16, g4);
-            inv.setItem(17, c1);
+            inv.setItem(1, astronautIcon);
+            inv.setItem(3, soldierIcon);
+            inv.setItem(5, minerIcon);
+            inv.setItem(7, scubaDiverIcon);
+            inv.setItem(9, infoJobsIcon);
+            inv.setItem(10, infoAstronautIcon);
+            inv.setItem(12, infoSoldierIcon);
+            inv.setItem(14, infoMinerIcon);
+            inv.setItem(16, infoScubaDiverIcon);
+            inv.setItem(17, closeIcon);
 
             // A new inventory is built for each call, so players never share one menu.
             p.openInventory(inv);
