@@ -58,7 +58,7 @@ public class Astronaut implements CommandExecutor {
 			// permanent effect. Amplifier 2 means level III.
 			p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 99999999, 2));
 			p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 99999999, 1));
-			List<String> is = new ArrayList<String>();
+			List<String> lore = new ArrayList<String>();
 			// Armour the player wore goes back into the inventory, or onto the ground where there is
 			// no room.
 			for (ItemStack worn : inv.getArmorContents()) {
@@ -68,9 +68,9 @@ public class Astronaut implements CommandExecutor {
 					}
 				}
 			}
-			inv.setHelmet(setName(new ItemStack(Material.GLASS), ChatColor.DARK_GRAY + "Space Helmet", is));
-			inv.setChestplate(setName(new ItemStack(Material.IRON_CHESTPLATE), ChatColor.DARK_AQUA + "Space Suit", is));
-			inv.setLeggings(setName(new ItemStack(Material.IRON_LEGGINGS), ChatColor.DARK_AQUA + "Space Suit", is));
+			inv.setHelmet(setName(new ItemStack(Material.GLASS), ChatColor.DARK_GRAY + "Space Helmet", lore));
+			inv.setChestplate(setName(new ItemStack(Material.IRON_CHESTPLATE), ChatColor.DARK_AQUA + "Space Suit", lore));
+			inv.setLeggings(setName(new ItemStack(Material.IRON_LEGGINGS), ChatColor.DARK_AQUA + "Space Suit", lore));
 			ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS, 1);
 			// 99999 is far above the normal maximum, which addEnchantment would reject.
 			boots.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 99999);

@@ -55,7 +55,7 @@ public class Miner implements CommandExecutor {
 			// means Hunger III.
 			p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 99999999, 3));
 			p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 99999999, 2));
-			List<String> is = new ArrayList<String>();
+			List<String> lore = new ArrayList<String>();
 			// A helmet the player wore goes back into the inventory, or onto the ground where
 			// there is no room.
 			ItemStack worn = inv.getHelmet();
@@ -64,7 +64,7 @@ public class Miner implements CommandExecutor {
 					p.getWorld().dropItem(p.getLocation(), left);
 				}
 			}
-			inv.setHelmet(setName(new ItemStack(Material.IRON_HELMET), ChatColor.RED + "Hard Hat", is));
+			inv.setHelmet(setName(new ItemStack(Material.IRON_HELMET), ChatColor.RED + "Hard Hat", lore));
 			ItemStack pickaxe = new ItemStack(Material.DIAMOND_PICKAXE, 1);
 			// Efficiency III is within the allowed range. Unbreaking 999999 is not, so it needs
 			// the unsafe call.

@@ -59,7 +59,7 @@ public class ScubaDiver implements CommandExecutor {
 		            p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 99999999, 0));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 99999999, 3));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 99999999, 0));
-					List<String> is = new ArrayList<String>();
+					List<String> lore = new ArrayList<String>();
 					// Armour the player wore goes back into the inventory, or onto the ground where
 					// there is no room.
 					for (ItemStack worn : inv.getArmorContents()) {
@@ -69,10 +69,10 @@ public class ScubaDiver implements CommandExecutor {
 							}
 						}
 					}
-					inv.setHelmet(setName(new ItemStack(Material.GLASS), ChatColor.DARK_BLUE + "Bubble Helmet", is));
-					inv.setChestplate(setName(new ItemStack(Material.LEATHER_CHESTPLATE), ChatColor.DARK_AQUA + "Diving Equipment", is));
-					inv.setLeggings(setName(new ItemStack(Material.LEATHER_LEGGINGS), ChatColor.DARK_AQUA + "Diving Equipment", is));
-					inv.setBoots(setName(new ItemStack(Material.LEATHER_BOOTS), ChatColor.DARK_AQUA + "Diving Equipment", is));
+					inv.setHelmet(setName(new ItemStack(Material.GLASS), ChatColor.DARK_BLUE + "Bubble Helmet", lore));
+					inv.setChestplate(setName(new ItemStack(Material.LEATHER_CHESTPLATE), ChatColor.DARK_AQUA + "Diving Equipment", lore));
+					inv.setLeggings(setName(new ItemStack(Material.LEATHER_LEGGINGS), ChatColor.DARK_AQUA + "Diving Equipment", lore));
+					inv.setBoots(setName(new ItemStack(Material.LEATHER_BOOTS), ChatColor.DARK_AQUA + "Diving Equipment", lore));
 					p.getInventory().removeItem(new ItemStack(Material.DIAMOND, 15));
 					p.updateInventory();
 	            	scubadiver.add(p.getName());

@@ -81,12 +81,11 @@ public class Soldier implements CommandExecutor {
 				            inv.setChestplate(chestplate);
 				            inv.setLeggings(leggings);
 				            inv.setBoots(boots);
-				            // The item built here is a diamond sword with DAMAGE_ALL at level 3.
-				            ItemStack axe = new ItemStack(Material.DIAMOND_SWORD, 1);
-				            axe.addEnchantment(Enchantment.DAMAGE_ALL, 3);
+				            ItemStack sword = new ItemStack(Material.DIAMOND_SWORD, 1);
+				            sword.addEnchantment(Enchantment.DAMAGE_ALL, 3);
 				            // Unlike the armour, the sword goes into general inventory space
 				            // rather than a fixed slot, or onto the ground where there is no room.
-				            for (ItemStack left : inv.addItem(axe).values()) {
+				            for (ItemStack left : inv.addItem(sword).values()) {
 				            	p.getWorld().dropItem(p.getLocation(), left);
 				            }
 				            
