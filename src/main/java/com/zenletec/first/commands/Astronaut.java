@@ -3,7 +3,6 @@ package com.zenletec.first.commands;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
@@ -44,8 +43,6 @@ public class Astronaut implements CommandExecutor {
 			// Players already in the list skip straight to the leaving branch below and pay
 			// nothing.
 			if (!astronaut.contains(p.getName())) {
-			for (Player players : Bukkit.getServer().getOnlinePlayers()) {
-			}
 			// Checks for at least 15 diamonds in total, so 15 spread over several stacks passes.
 			if (!p.getInventory().contains(Material.DIAMOND, 15)) {
 				p.sendMessage(ChatColor.RED + "You need 15 Diamond to pay for the Space Suit.");

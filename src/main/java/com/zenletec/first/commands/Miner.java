@@ -3,7 +3,6 @@ package com.zenletec.first.commands;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
@@ -41,8 +40,6 @@ public class Miner implements CommandExecutor {
 				return false;
 			}
 			if (!miner.contains(p.getName())) {
-			for (Player players : Bukkit.getServer().getOnlinePlayers()) {
-			}
 			// Checks for at least 15 diamonds in total across all stacks.
 			if (!p.getInventory().contains(Material.DIAMOND, 15)) {
 				p.sendMessage(ChatColor.RED + "You need 15 Diamond to pay for the Work Equipment.");

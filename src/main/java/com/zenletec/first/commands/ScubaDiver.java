@@ -3,7 +3,6 @@ package com.zenletec.first.commands;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
@@ -44,7 +43,6 @@ public class ScubaDiver implements CommandExecutor {
 			if ((p.hasPermission("plugindev.jobs.scubadiver")) || (p.isOp()) || (p.hasPermission("plugindev.jobs.*"))){
 
 				if (!scubadiver.contains(p.getName())){
-					for (Player all : Bukkit.getServer().getOnlinePlayers()) {}
 					// The amount is counted across all stacks, so 15 diamonds spread over several
 					// slots passes.
 					if (!p.getInventory().contains(Material.DIAMOND, 15)){
