@@ -11,7 +11,6 @@ import com.zenletec.first.commands.Miner;
 import com.zenletec.first.commands.ScubaDiver;
 import com.zenletec.first.commands.Soldier;
 
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -41,8 +40,7 @@ public class SugarRush extends JavaPlugin {
      * A single listener instance serves every player.
      */
     public void registerEvents() {
-        PluginManager pm = getServer().getPluginManager();
-        pm.registerEvents(new InventoryEvents(), this);
+        getServer().getPluginManager().registerEvents(new InventoryEvents(), this);
     }
 	
 }
